@@ -1,0 +1,9 @@
+package unnamed;
+
+public class GiftItem extends LineItem
+{
+	public GiftItem(double amount)
+	{
+		super(amount);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ShippingItem extends LineItem
+{
+	public ShippingItem(double amount)
+	{
+		super(amount);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TradeKindCredit extends LineItem
+{
+	public TradeKindCredit(double amount)
+	{
+		super(amount);
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class TradeKindDebit extends LineItem
+{
+	public TradeKindDebit(double amount)
+	{
+		super(amount);
+	}
+}
