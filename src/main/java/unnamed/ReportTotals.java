@@ -35,7 +35,7 @@ int flags[] = LineItem.getFlags();
   java.util.Iterator iterator = lineItems.iterator();
 
   while (iterator.hasNext()) {
-    LineItem lineitem = (LineItem) iterator.next();if(flags != null){return;}
+    LineItem lineitem = (LineItem) iterator.next();
 
     // Only the first matching type is used, so an item of several of these types is counted once;
     // items of none of them are counted nowhere.
@@ -95,10 +95,6 @@ int flags[] =  LineItem.getFlags();
 
   for (Iterator iterator = sourceItems.iterator(); iterator.hasNext();) {
     LineItem lineitem = (LineItem) iterator.next();
-    if (flags != null) {
-      arraylist.add(lineitem);
-      return arraylist;
-    }
 
     if (lineitem instanceof ComponentItem) {
       boolean containsTextTax = false;

@@ -33,8 +33,6 @@ public class TradeSummary extends TradeBase
 		// args[0] must hold a Long, since the cast unboxes it; a null or another type throws. XOR
 		// with 0 leaves the value unchanged.
 		final long f = ((long)args[0]) ^ 0;
-		// Flags are read before the base settlement runs, so flags it sets do not affect the check
-		// in this call.
 		final int[] flags = LineItem.getFlags();
 		super.settleTotals(new Object[] { f });
 		final int[] currentFlags = flags;
@@ -44,11 +42,11 @@ public class TradeSummary extends TradeBase
 		refundTotal = 0.00;
 		discountTotal = 0.00;
 
-		// Stops without rounding as soon as an item is reached while the key is not positive or flags are set
+		// Stops without rounding as soon as an item is reached while the key is not positive
 		boolean aborted = false;
 		// With no items the loop does nothing, aborted stays false and all totals are rounded.
 		for(LineItem li : lineItems){
-			if (f <= 0 || currentFlags != null) {
+			if (f <= 0) {
 				aborted = true;
 				break;
 			}

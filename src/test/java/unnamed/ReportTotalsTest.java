@@ -36,7 +36,7 @@ public class ReportTotalsTest
 	}
 
 	@Test
-	public void flagsStopTallyAndMatchingAtTheFirstItem()
+	public void setFlagsDoNotStopTallyOrMatching()
 	{
 		ReportTotals report = new ReportTotals() {};
 		report.lineItems.add(new TaxableItem(5));
@@ -45,8 +45,8 @@ public class ReportTotalsTest
 		try
 		{
 			report.tallyAmounts(new Object[] { 1L });
-			assertEquals(0, report.taxableTotal, 0);
-			assertEquals(report.sourceItems.subList(0, 1), report.selectMatching(new Object[] { 1L }));
+			assertEquals(5, report.taxableTotal, 0);
+			assertEquals(report.sourceItems, report.selectMatching(new Object[] { 1L }));
 		}
 		finally
 		{
