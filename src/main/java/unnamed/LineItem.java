@@ -18,11 +18,6 @@ public class LineItem
 		return amount;
 	}
 
-	static int[] getFlags()
-	{
-		return flags;
-	}
-
 	static void setFlags(int[] flags)
 	{
 		LineItem.flags = flags;

@@ -26,7 +26,6 @@ public abstract class ReportTotals extends TallyBase {
 public void tallyAmounts(Object inputObj[]) {
 // inputObj must hold a non-null Long at index 0, or the unboxing throws.
 long key = (Long)(inputObj[0]);  
-int flags[] = LineItem.getFlags();
   // All totals are reset first so a repeated call does not add to earlier results; a type with no
   // items stays 0.0.
   taxableTotal = serviceTotal = bundleTotal = giftTotal = shippingTotal = refundTotal = discountTotal = exemptTotal = componentTotal = promotedTotal = feeTotal = surchargeTotal = 0.0D;
@@ -89,7 +88,6 @@ int flags[] = LineItem.getFlags();
 public ArrayList selectMatching(Object inputObj[]) {
 // inputObj must hold a non-null Long at index 0, or the unboxing throws.
 long key = (Long)(inputObj[0]);
-int flags[] =  LineItem.getFlags();
   // A new list is built, so sourceItems is left unchanged and its order is kept.
   ArrayList arraylist = new ArrayList();
 

@@ -33,9 +33,7 @@ public class TradeSummary extends TradeBase
 		// args[0] must hold a Long, since the cast unboxes it; a null or another type throws. XOR
 		// with 0 leaves the value unchanged.
 		final long f = ((long)args[0]) ^ 0;
-		final int[] flags = LineItem.getFlags();
 		super.settleTotals(new Object[] { f });
-		final int[] currentFlags = flags;
 
 		// Only these three totals are cleared here before the item loop adds to them.
 		bundleTotal = 0.00;

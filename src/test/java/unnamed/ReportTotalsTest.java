@@ -34,23 +34,4 @@ public class ReportTotalsTest
 		report.sourceItems.addAll(List.of(new ComponentItem(1, new Reference(1)), unmatched, service, new PromotedItem(1, new Reference(3)), gift));
 		assertEquals(List.of(unmatched, service, gift), report.selectMatching(new Object[] { 1L }));
 	}
-
-	@Test
-	public void setFlagsDoNotStopTallyOrMatching()
-	{
-		ReportTotals report = new ReportTotals() {};
-		report.lineItems.add(new TaxableItem(5));
-		report.sourceItems.addAll(List.of(new GiftItem(1), new GiftItem(2)));
-		LineItem.setFlags(new int[3]);
-		try
-		{
-			report.tallyAmounts(new Object[] { 1L });
-			assertEquals(5, report.taxableTotal, 0);
-			assertEquals(report.sourceItems, report.selectMatching(new Object[] { 1L }));
-		}
-		finally
-		{
-			LineItem.setFlags(null);
-		}
-	}
 }

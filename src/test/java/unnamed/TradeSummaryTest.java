@@ -31,10 +31,7 @@ public class TradeSummaryTest
 			assertEquals(2, trade.shippingTotal, 0);
 			assertEquals(3, trade.refundTotal, 0);
 			assertEquals(13.98, trade.grandTotal, 0);
-			// The second call runs with the shared flags set, as an open error log leaves them.
-			LineItem.setFlags(new int[3]);
 		}
-		LineItem.setFlags(null);
 	}
 
 	@Test
