@@ -69,18 +69,18 @@ long key = (Long)(inputObj[0]);
   // 0.30000000000000004 becomes 0.3 at scale 2, and 2.675 becomes 2.68 instead of following its
   // binary value. The scale is the ordinal of RoundingScale.TWO_DECIMAL, so reordering that enum
   // changes it.
-  taxableTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(taxableTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  serviceTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(serviceTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  bundleTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(bundleTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  giftTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(giftTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  shippingTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(shippingTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  refundTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(refundTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  discountTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(discountTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  exemptTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(exemptTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  componentTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(componentTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  promotedTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(promotedTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  feeTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(feeTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
-  surchargeTotal = (double) Double.parseDouble((new BigDecimal(String.valueOf(surchargeTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  taxableTotal = Double.parseDouble((new BigDecimal(String.valueOf(taxableTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  serviceTotal = Double.parseDouble((new BigDecimal(String.valueOf(serviceTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  bundleTotal = Double.parseDouble((new BigDecimal(String.valueOf(bundleTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  giftTotal = Double.parseDouble((new BigDecimal(String.valueOf(giftTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  shippingTotal = Double.parseDouble((new BigDecimal(String.valueOf(shippingTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  refundTotal = Double.parseDouble((new BigDecimal(String.valueOf(refundTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  discountTotal = Double.parseDouble((new BigDecimal(String.valueOf(discountTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  exemptTotal = Double.parseDouble((new BigDecimal(String.valueOf(exemptTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  componentTotal = Double.parseDouble((new BigDecimal(String.valueOf(componentTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  promotedTotal = Double.parseDouble((new BigDecimal(String.valueOf(promotedTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  feeTotal = Double.parseDouble((new BigDecimal(String.valueOf(feeTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
+  surchargeTotal = Double.parseDouble((new BigDecimal(String.valueOf(surchargeTotal))).setScale(RoundingScale.TWO_DECIMAL.ordinal(), RoundingMode.HALF_UP).toString());
   }
 // Keeps the source items, except component and promoted items that have a
 // same-typed line item with an equal reference id.
