@@ -89,46 +89,44 @@ public ArrayList selectMatching(Object inputObj[]) {
 // inputObj must hold a non-null Long at index 0, or the unboxing throws.
 long key = (Long)(inputObj[0]);
   // A new list is built, so sourceItems is left unchanged and its order is kept.
-  ArrayList arraylist = new ArrayList();
+  ArrayList kept = new ArrayList();
 
   for (Iterator iterator = sourceItems.iterator(); iterator.hasNext();) {
     LineItem lineitem = (LineItem) iterator.next();
 
     if (lineitem instanceof ComponentItem) {
-      boolean containsTextTax = false;
+      boolean hasMatchingComponent = false;
 
-      label51:
     for (Iterator iterator1 = lineItems.iterator(); iterator1.hasNext();){
           LineItem lineitem1 = (LineItem) iterator1.next();
 
         if (lineitem1 instanceof ComponentItem && ((ComponentItem) lineitem1).getReference(new Object[0]).getId(new Object[0]) == ((ComponentItem) lineitem).getReference(new Object[0]).getId(new Object[0])) {
-          containsTextTax = true;break label51;
+          hasMatchingComponent = true;break;
         } 
       } 
 
       // A component item with a match is dropped; one without a match still goes through the
       // promoted check.
-      if (containsTextTax) continue;
+      if (hasMatchingComponent) continue;
     }
     if (lineitem instanceof PromotedItem) {
-      boolean containsProduct = false;
+      boolean hasMatchingPromoted = false;
 
-      label52:
     for (Iterator iterator2 = lineItems.iterator(); iterator2.hasNext();){
           LineItem lineitem2 = (LineItem) iterator2.next();
 
         if (lineitem2 instanceof PromotedItem && ((PromotedItem) lineitem2).getReference(new Object[0]).getId(new Object[0]) == ((PromotedItem) lineitem).getReference(new Object[0]).getId(new Object[0])) {
-          containsProduct = true;break label52;
+          hasMatchingPromoted = true;break;
         } 
       } 
 
       // A promoted item is dropped as soon as one promoted line item with the same reference id is
       // found.
-      if (containsProduct) continue;
+      if (hasMatchingPromoted) continue;
     } 
-    arraylist.add(lineitem);
+    kept.add(lineitem);
   }
 
-  return arraylist;
+  return kept;
   }
 }
