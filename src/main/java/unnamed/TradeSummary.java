@@ -30,10 +30,9 @@ public class TradeSummary extends TradeBase
 
 	@Override
 	public void settleTotals(final Object[] args) {
-		// args[0] must hold a Long, since the cast unboxes it; a null or another type throws. XOR
-		// with 0 leaves the value unchanged.
-		final long f = ((long)args[0]) ^ 0;
-		super.settleTotals(new Object[] { f });
+		// args[0] must hold a Long, since the cast unboxes it; a null or another type throws.
+		final long key = (long)args[0];
+		super.settleTotals(new Object[] { key });
 
 		// Only these three totals are cleared here before the item loop adds to them.
 		bundleTotal = 0.00;
@@ -44,7 +43,7 @@ public class TradeSummary extends TradeBase
 		boolean aborted = false;
 		// With no items the loop does nothing, aborted stays false and all totals are rounded.
 		for(LineItem li : lineItems){
-			if (f <= 0) {
+			if (key <= 0) {
 				aborted = true;
 				break;
 			}
@@ -120,7 +119,7 @@ public class TradeSummary extends TradeBase
 
 		// Flags are replaced with a fresh zeroed array only for a positive key and when an
 		// ErrorLog instance exists.
-		if(f > 0 && ErrorLog.getInstance() != null)
+		if(key > 0 && ErrorLog.getInstance() != null)
 		{
 			LineItem.setFlags(new int[3]);
 		}
@@ -131,15 +130,13 @@ public class TradeSummary extends TradeBase
 		final ArrayList<LineItem> feeSchedules = (ArrayList<LineItem>)args[0];
 		final long key = (long)args[1];
 
-		// Each refresh call below gets its own key derived from the caller's key; n2 is the key
-		// unchanged.
+		// Each refresh call below gets its own key derived from the caller's key.
 		final long balanceKey = key ^ 0x21c74a5fe270L;
 		final long summaryKey = key ^ 0x3ed3e098c37aL;
 		final long totalsKey = key ^ 0x553375117704L;
-		final long n2 = key ^ 0L;
 		// The base offsets are applied first, then totals, balance and summary are refreshed in
 		// that order.
-		super.applyOffsets(new Object[] { feeSchedules, n2 });
+		super.applyOffsets(new Object[] { feeSchedules, key });
 		this.refreshTotals(new Object[] { totalsKey });
 		this.refreshBalance(new Object[] { balanceKey });
 		this.refreshSummary(new Object[] { summaryKey });
@@ -150,11 +147,10 @@ public class TradeSummary extends TradeBase
 		final ArrayList<LineItem> feeSchedules = (ArrayList<LineItem>)args[0];
 		final long key = (long)args[1];
 
-		final long f = key ^ 0xfab07e39fdcL;
-		final long n = key ^ 0L;
+		final long feesKey = key ^ 0xfab07e39fdcL;
 		// The base receives the key unchanged, and refreshFees receives a derived key.
-		super.applyFees(new Object[] { feeSchedules, n });
-		this.refreshFees(new Object[] { f });
+		super.applyFees(new Object[] { feeSchedules, key });
+		this.refreshFees(new Object[] { feesKey });
 	}
 
 	public int getSlotCount(final Object[] args) {
